@@ -1,0 +1,5 @@
+package com.valvirio.cbtbdfejpn;
+
+public final class BuildConfig {
+	public final static boolean	DEBUG	= false;
+}

@@ -1,0 +1,5 @@
+package quarovo.thanatos;
+
+public final class BuildConfig {
+	public final static boolean	DEBUG	= false;
+}
