@@ -22,7 +22,7 @@ public class ActivityTest {
 	private ActivityController<Activity> pController;
 	private Activity pActivity;
 
-	static List<String> logs (String strTag) {
+	public static List<String> logs (String strTag) {
 		return ShadowLog.getLogsForTag(strTag).stream().map(pItem -> pItem.msg).collect(Collectors.toList());
 	}
 	private ViewGroup content () {
