@@ -1,10 +1,7 @@
 // Stand-in for Crosswalk's annotation, which no registry serves: marks methods that page script may call.
 package org.xwalk.core;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
