@@ -1,9 +1,7 @@
 /* Plain stand-in for the native engine "Journey": each callback logs class, callback and values. */
 #include <jni.h>
-#include <stdarg.h>
-#include <stdio.h>
 
-/* Logs the formatted text, followed by strData as it came, if there is one. */
+/* Logs the formatted text, then strData as it came, if there is one. */
 static void say (JNIEnv *env, jstring strData, const char *strFormat, ...) {
 	char strText[256];
 	va_list pArgs;
@@ -48,7 +46,6 @@ void JAVA(com_valvirio_cbtbdfejpn, Activity, ActivityResultCallback) (JNIEnv *en
 void JAVA(quarovo_orthrus, OrthrusAndroidServiceConnection, ConnectCallback) (JNIEnv *env, jobject self, jobject oBinder) {
 	say(env, NULL, "OrthrusAndroidServiceConnection.ConnectCallback binder=%s", oBinder ? "yes" : "no");
 }
-/* The stand-in takes whole gestures. */
 jboolean JAVA(quarovo_thanatos, ThanatosAndroidSurfaceView, TouchCallback) (JNIEnv *env, jobject self, jobject pEvent) {
 	jclass pClass = (*env)->GetObjectClass(env, pEvent);
 	say(env, NULL, "ThanatosAndroidSurfaceView.TouchCallback action=%d x=%g y=%g",

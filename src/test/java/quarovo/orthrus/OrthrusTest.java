@@ -1,7 +1,7 @@
 package quarovo.orthrus;
 
 import static com.valvirio.cbtbdfejpn.ActivityTest.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
