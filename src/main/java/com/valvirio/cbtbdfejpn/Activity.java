@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AbsoluteLayout;
+import android.widget.FrameLayout;
 
 public class Activity extends android.app.Activity {
 	private WebView pWebView = null;
@@ -79,7 +79,9 @@ public class Activity extends android.app.Activity {
 		if (pWebView == null) {
 			pWebView = new WebView(this);
 			pWebView.setWebViewClient(new ViewClient(pWebView));
-			addContentView(pWebView, new AbsoluteLayout.LayoutParams((int)fW, (int)fH, (int)fX, (int)fY));
+			FrameLayout.LayoutParams pParams = new FrameLayout.LayoutParams((int)fW, (int)fH);
+			pParams.setMargins((int)fX, (int)fY, 0, 0);
+			addContentView(pWebView, pParams);
 		}
 	}
 	/**

@@ -61,12 +61,12 @@ public class ActivityTest {
 		assertEquals(List.of("Activity.ActivityResultCallback request=7 result=-1 data=yes"), engineLogs());
 	}
 	@Test
-	public void initializeWebViewOnceWithTruncatedSizeAndViewClient () {
+	public void initializeWebViewOnceWithTruncatedRectangleAndViewClient () {
 		WebView pView = webView();
 		pActivity.InitializeWebView(0, 0, 50, 50);
 		assertEquals(1, pContent.getChildCount());
-		assertEquals(10, pView.getLayoutParams().width);
-		assertEquals(20, pView.getLayoutParams().height);
+		ViewGroup.MarginLayoutParams pParams = (ViewGroup.MarginLayoutParams)pView.getLayoutParams();
+		assertEquals(List.of(1, 2, 10, 20), List.of(pParams.leftMargin, pParams.topMargin, pParams.width, pParams.height));
 		assertFalse(shadowOf(pView).getWebViewClient().shouldOverrideUrlLoading(pView, "http://localhost/link"));
 	}
 	@Test
